@@ -1,0 +1,5 @@
+package ocean.core.util.enums;
+
+public enum Plain {
+	A, B
+}

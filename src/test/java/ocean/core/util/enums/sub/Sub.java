@@ -1,0 +1,5 @@
+package ocean.core.util.enums.sub;
+
+public enum Sub {
+	X
+}
