@@ -128,10 +128,15 @@ public class ScanPackageClassUtil {
 					.getResources(packageSearchPath);
 			for (Resource resource : resources) {
 				if (resource.isReadable()) {
-					MetadataReader metadataReader = metadataReaderFactory
-							.getMetadataReader(resource);
-					// Class.forName runs static initializers using this class's loader.
-					candidates.add(Class.forName(metadataReader.getClassMetadata().getClassName()));
+					try {
+						MetadataReader metadataReader = metadataReaderFactory
+								.getMetadataReader(resource);
+						// Class.forName runs static initializers using this class's loader.
+						candidates.add(Class.forName(metadataReader.getClassMetadata().getClassName()));
+					} catch (Exception e) {
+						// One class that cannot be read or loaded is skipped; the scan goes on.
+						logger.error("扫描package下面的类发生异常,resource=" + resource, e);
+					}
 				}
 			}
 		} catch (Exception e) {
