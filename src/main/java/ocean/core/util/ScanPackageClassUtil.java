@@ -15,7 +15,6 @@ import ocean.core.type.EnumDescriptionGetter;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.core.io.Resource;
-import org.springframework.core.io.ResourceLoader;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 import org.springframework.core.io.support.ResourcePatternResolver;
 import org.springframework.core.type.classreading.CachingMetadataReaderFactory;
@@ -117,7 +116,7 @@ public class ScanPackageClassUtil {
 	private static Set<Class<?>> scanPackageClasses(String basePackage) {
 		ResourcePatternResolver resourcePatternResolver = new PathMatchingResourcePatternResolver();
 		MetadataReaderFactory metadataReaderFactory = new CachingMetadataReaderFactory(
-				(ResourceLoader) resourcePatternResolver);
+				resourcePatternResolver);
 		Set<Class<?>> candidates = new HashSet<Class<?>>();
 		String packageSearchPath = ResourcePatternResolver.CLASSPATH_ALL_URL_PREFIX
 				+ resolveBasePackage(basePackage)
